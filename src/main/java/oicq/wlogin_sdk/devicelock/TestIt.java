@@ -104,7 +104,7 @@ public class TestIt {
 		byte[] warningMsg = "warningMsg".getBytes();
 		byte[] warningInfo = "warningInfo".getBytes();
 		
-		// The sizes are 4+1+(2+12)+(2+12)+(2+10)+(2+2+11) = 62 bytes. allowSet takes a single
+		// The sizes are 4+1+(2+12)+(2+12)+(2+10)+(2+2+11) = 60 bytes. allowSet takes a single
 		// byte.
 		byte[] buf = new byte[4+1+
 				2+protectIntro.length+
@@ -250,9 +250,9 @@ public class TestIt {
     	querySig.set_data(buf, buf.length);
     	
     	TLV_QuerySig querySig2 = new TLV_QuerySig();
-    	// set_buf is given the same bytes that set_data received above. The QuerySig field is then
-    	// compared against the original signature.
-    	querySig2.set_buf(buf, buf.length);
+    	// set_buf is given the whole TLV that set_data built above, header included. The QuerySig
+    	// field is then compared against the original signature.
+    	querySig2.set_buf(querySig.get_buf(), querySig.get_size());
         System.out.println(util.buf_to_string(querySig2.QuerySig));
         
         System.out.println(util.buf_to_string(buf) + " " + new String(buf));
@@ -293,7 +293,7 @@ public class TestIt {
 		assert(Arrays.equals(guideMsg, mbGuideInfo.MbGuideMsg)) : "MbGuideMsg";
 		assert(Arrays.equals(guideInfo, mbGuideInfo.MbGuideInfo)) : "MbGuideInfo";
 
-		System.out.println("End of testTLV_DevSetupInfo");
+		System.out.println("End of testTLV_MbGuidInfo");
 		return mbGuideInfo.get_buf();
 	}
 	

@@ -1,0 +1,5 @@
+package oicq.wlogin_sdk.devicelock;
+
+public class DevlockInfo {
+	public String CountryCode;
+}

@@ -301,7 +301,6 @@ public class TestIt {
 		DevlockCheck dlCheck = new DevlockCheck();
 		
 		int pos = 0;
-		int head_len = MSG_HEAD_LEN;
 		
 		byte[] commRsp = testTLV_CommRsp();
 		byte[] devSetupInfo = testTLV_DevSetupInfo();
@@ -326,7 +325,7 @@ public class TestIt {
 		// The response frame is 1 leading byte, MSG_HEAD_LEN (110) header bytes, a 2-byte TLV
 		// count, the TLVs, and 1 trailing byte. The lead, header and trailing bytes stay zero
 		// here.
-		int len = 1+head_len+2+
+		int len = 1+MSG_HEAD_LEN+2+
 			commRsp.length+
 			devSetupInfo.length+
 			mbGuidInfo.length+
@@ -335,7 +334,7 @@ public class TestIt {
 			sppKey.length+1;
 		
 		byte[] rsp = new byte[len];
-		pos += 1+head_len;
+		pos += 1+MSG_HEAD_LEN;
 		// The count must equal the number of TLVs copied in below (six), or the parser reads past
 		// or short of the body.
 		int tlvCnt = 6;
@@ -391,24 +390,22 @@ public class TestIt {
 	public void testDevlockClose() {
 		DevlockClose dlClose = new DevlockClose();
 		
-		int head_len = MSG_HEAD_LEN;
-		
 		byte[] appInfo = testTLV_APPInfo();
 		
 		byte[] req = dlClose.get_request(uin, appid, subAppid, this.a2, this.guid, this.appName, this.sdkVersion, this.platform, this.osVersion);
 		// This strips the 1 lead byte, the 110-byte header and the 2-byte count from the front,
 		// and the 1 trailing byte, so req.length - 114 bytes remain. They must equal the APPInfo
 		// TLV alone.
-		byte[] buf = new byte[req.length-head_len-1-2-1];
-		System.arraycopy(req, 1+head_len+2, buf, 0, buf.length);
+		byte[] buf = new byte[req.length-MSG_HEAD_LEN-1-2-1];
+		System.arraycopy(req, 1+MSG_HEAD_LEN+2, buf, 0, buf.length);
 		assert(Arrays.equals(buf, appInfo)) : "testDevlockClose: get_request";
 		
 		byte[] commRsp = testTLV_CommRsp();
 		int pos = 0;
 		// 返回包长度 = 0x02+MSG_HEAD_LEN+0x02+sizeof(TLV_CommRsp)
-		int len = 1+head_len+2+commRsp.length+1;
+		int len = 1+MSG_HEAD_LEN+2+commRsp.length+1;
 		byte[] rsp = new byte[len];
-		pos += 1+head_len;
+		pos += 1+MSG_HEAD_LEN;
 		int tlvCnt = 1;
 		util.int16_to_buf(rsp, pos, tlvCnt);
 		pos += 2;
@@ -479,12 +476,11 @@ public class TestIt {
         System.arraycopy(smsInfo.get_buf(), 0, buf, pos, smsInfo.get_size());
         pos += smsInfo.get_size();
         
-        int head_len = MSG_HEAD_LEN;
         // 返回包长度 = 0x02+MSG_HEAD_LEN+0x02+sizeof(TLV_CommRsp)
-        byte[] rsp = new byte[1+head_len+2+commRsp.get_size()+smsInfo.get_size()+1];
+        byte[] rsp = new byte[1+MSG_HEAD_LEN+2+commRsp.get_size()+smsInfo.get_size()+1];
         
         // This skips the lead byte and the header, so the count lands at offset 111.
-        pos= head_len+1;
+        pos= MSG_HEAD_LEN+1;
         util.int16_to_buf(rsp, pos, 2);
         pos += 2;
 		System.arraycopy(commRsp.get_buf(), 0, rsp, pos, commRsp.get_size());
